@@ -47,7 +47,7 @@ public class ApiPerformanceMatrix implements Comparable<ApiPerformanceMatrix> {
                     "Opera Mini",
                     "Mobile", "mobile", "CriOS");
     /**
-     * Matched case-sensitively, unlike the other tokens: "Java" in a header does not match.
+     * Matched against the lowercased header, like the other tokens: "Java/17" matches.
      */
     private static final String internalClient = "java";
     private static final String postManClientType = "postman";
@@ -124,7 +124,7 @@ public class ApiPerformanceMatrix implements Comparable<ApiPerformanceMatrix> {
                 .findFirst()
                 .orElse(null))) {
             return ClientType.MOBILE;
-        } else if (clientType.contains(internalClient)) {
+        } else if (clientType.toLowerCase().contains(internalClient)) {
             return ClientType.INTERNAL;
         } else if (clientType.toLowerCase().contains(postManClientType)) {
             return ClientType.POSTMAN;

@@ -50,6 +50,8 @@ class ApiPerformanceMatrixTest {
         "Mozilla/5.0 (iPhone; CPU iPhone OS 17_0 like Mac OS X) Safari/604.1"));
     assertEquals(ClientType.POSTMAN,
         ApiPerformanceMatrix.getClientTypeEnumFromRequestClientType("PostmanRuntime/7.36.0"));
+    assertEquals(ClientType.INTERNAL,
+        ApiPerformanceMatrix.getClientTypeEnumFromRequestClientType("Java/17.0.15"));
     assertEquals(ClientType.WEB, ApiPerformanceMatrix.getClientTypeEnumFromRequestClientType(
         "Mozilla/5.0 (Windows NT 10.0; Win64; x64) Chrome/120.0 Safari/537.36"));
     assertNull(ApiPerformanceMatrix.getClientTypeEnumFromRequestClientType(null));
