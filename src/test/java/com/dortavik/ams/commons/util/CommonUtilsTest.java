@@ -88,7 +88,7 @@ class CommonUtilsTest {
   }
 
   @Test
-  void stringHelpers() {
+  void stringHelpersOnValuesAndEmptyInput() {
     assertEquals("abc", CommonUtils.removeChar("a-b-c", '-'));
     assertEquals("a-b-c", CommonUtils.replaceConsecutiveOcurrenceOfATextWithSingleText("a--b---c", '-'));
     List<String> values = Arrays.asList("a", "b");
@@ -96,10 +96,7 @@ class CommonUtilsTest {
     assertEquals("a,b", CommonUtils.getStringCommaSeparatedListWithoutApostrophe(values));
     assertEquals("a,b", CommonUtils.getCommaSepartedStringFromLongArray(values));
     assertEquals("'a|b'", CommonUtils.getSqlLikeRegexForMultipleValues(values));
-  }
 
-  @Test
-  void stringHelpersOnEmptyInput() {
     assertEquals("", CommonUtils.removeChar("", '-'));
     assertNull(CommonUtils.replaceConsecutiveOcurrenceOfATextWithSingleText(null, '-'));
     List<String> none = Collections.emptyList();
