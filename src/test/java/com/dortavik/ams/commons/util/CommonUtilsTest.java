@@ -22,6 +22,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 import lombok.AllArgsConstructor;
@@ -68,12 +69,13 @@ class CommonUtilsTest {
         .methods(RequestMethod.PUT, RequestMethod.PATCH).build(), handler);
     handlerMethods.put(RequestMappingInfo.paths("/health").build(), handler);
 
+    Set<String> uniqueRequests = CommonUtils.getAllUniqueRequests(handlerMethods);
     Map<String, String> keyToController =
         CommonUtils.getRequestUniqueKeyToRequestDataMap(handlerMethods);
 
     assertEquals(new HashSet<>(Arrays.asList("/api/v1/assets--------GET",
-        "/api/v1/assets/{id}--------PUT")), CommonUtils.getAllUniqueRequests(handlerMethods));
-    assertEquals(CommonUtils.getAllUniqueRequests(handlerMethods), keyToController.keySet());
+        "/api/v1/assets/{id}--------PUT")), uniqueRequests);
+    assertEquals(uniqueRequests, keyToController.keySet());
     assertEquals("assetController", keyToController.get("/api/v1/assets--------GET"));
   }
 
