@@ -67,18 +67,19 @@ public class ApiPerformanceMatrix implements Comparable<ApiPerformanceMatrix> {
     }
 
     /**
-     * Orders by ascending average time. An entry with a null average always compares greater. Any
-     * entry compares less than a null argument or one with no average.
+     * Orders by ascending average time. Equal averages, or two entries with no average, compare
+     * equal. Otherwise an entry with a null average compares greater, and any entry compares less
+     * than a null argument or one with no average.
      */
     @Override
     public int compareTo(final ApiPerformanceMatrix apiPerformanceMatrix) {
         if (null == this.averageTimeTaken) {
-            return 1;
+            return ((null != apiPerformanceMatrix) && (null == apiPerformanceMatrix.getAverageTimeTaken())) ? 0 : 1;
         }
         if ((null == apiPerformanceMatrix) || (null == apiPerformanceMatrix.getAverageTimeTaken())) {
             return -1;
         }
-        return (this.averageTimeTaken < apiPerformanceMatrix.getAverageTimeTaken()) ? -1 : 1;
+        return Long.compare(this.averageTimeTaken, apiPerformanceMatrix.getAverageTimeTaken());
     }
 
     /**

@@ -42,6 +42,8 @@ class ApiPerformanceMatrixTest {
     assertEquals(10L, figures.get(0).getAverageTimeTaken());
     assertEquals(30L, figures.get(1).getAverageTimeTaken());
     assertNull(figures.get(2).getAverageTimeTaken());
+    assertEquals(0, figures.get(1).compareTo(ApiPerformanceMatrix.builder().averageTimeTaken(30L).build()));
+    assertEquals(0, figures.get(2).compareTo(ApiPerformanceMatrix.builder().build()));
   }
 
   @Test
