@@ -94,9 +94,10 @@ public class CommonUtils {
     try {
       Map<String, String> x = objectMapper.readValue(pathVariables, HashMap.class);
       for (String key : x.keySet()) {
-        // Each value is quoted, so it matches literally. Only its first "/value" occurrence is
-        // replaced: with {"id":"42"}, "/orders/42" becomes "/orders/{id}".
-        uri = uri.replaceFirst(Pattern.quote(String.format("%s%s", "/", x.get(key))), String.format("%s%s%s", "/{", key, "}"));
+        // Each value is quoted, so it matches literally, and only as a whole segment. Only its
+        // first "/value" segment is replaced: with {"id":"42"}, "/orders/4200/42" becomes
+        // "/orders/4200/{id}".
+        uri = uri.replaceFirst(Pattern.quote(String.format("%s%s", "/", x.get(key))) + "(?=/|$)", String.format("%s%s%s", "/{", key, "}"));
       }
     } catch (IOException ex) {
       // On unparsable JSON the uri is returned unchanged.

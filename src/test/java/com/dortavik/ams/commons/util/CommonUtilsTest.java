@@ -85,6 +85,9 @@ class CommonUtilsTest {
     assertEquals("/api/v1/assets/{assetId}/docs/{docId}",
         CommonUtils.replacePathVaribaleInUriWithPathVaribaleName("/api/v1/assets/42/docs/7",
             "{\"assetId\":\"42\",\"docId\":\"7\"}", mapper));
+    assertEquals("/api/v1/assets/4200/docs/{docId}",
+        CommonUtils.replacePathVaribaleInUriWithPathVaribaleName("/api/v1/assets/4200/docs/42",
+            "{\"docId\":\"42\"}", mapper));
     assertEquals("/api/v1/assets/42",
         CommonUtils.replacePathVaribaleInUriWithPathVaribaleName("/api/v1/assets/42", "{bad", mapper));
   }
