@@ -17,6 +17,7 @@ import java.io.ObjectOutputStream;
 import java.io.StringWriter;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -43,6 +44,7 @@ import org.springframework.util.StringUtils;
 import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.method.HandlerMethod;
 import org.springframework.web.servlet.mvc.method.RequestMappingInfo;
+import org.springframework.web.util.UriUtils;
 
 public class CommonUtils {
 
@@ -393,12 +395,13 @@ public class CommonUtils {
     StringBuilder paramStringBuilder = new StringBuilder();
     for(String key:map.keySet()){
       if (null != map.get(key)) {
-        // Null values are omitted. The first pair gets "?" and later pairs get "&": {a=1, b=null,
-        // c=x} gives "?a=1&c=x". If every value is null the result is "".
+        // Null values are omitted and the others are percent-encoded. The first pair gets "?" and
+        // later pairs get "&": {a=1, b=null, c=x y} gives "?a=1&c=x%20y". If every value is null
+        // the result is "".
         if (paramStringBuilder.length() == 0) {
-          paramStringBuilder.append(String.format("?%s=%s",key,map.get(key)));
+          paramStringBuilder.append(String.format("?%s=%s",key,UriUtils.encode(map.get(key), StandardCharsets.UTF_8)));
         } else {
-          paramStringBuilder.append(String.format("&%s=%s",key,map.get(key)));
+          paramStringBuilder.append(String.format("&%s=%s",key,UriUtils.encode(map.get(key), StandardCharsets.UTF_8)));
         }
       }
     }

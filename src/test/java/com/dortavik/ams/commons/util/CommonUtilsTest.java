@@ -152,6 +152,8 @@ class CommonUtilsTest {
     assertEquals(Collections.singletonList(expected),
         CommonUtils.getKeyValueMapFromObjects(Collections.singletonList(item), Item.class));
     assertEquals("?name=a&count=2", CommonUtils.getHttpParamsStringFromObject(item, Item.class));
+    assertEquals("?name=a%20b%26c%3Dd%23e&count=2",
+        CommonUtils.getHttpParamsStringFromObject(new Item("a b&c=d#e", null, 2), Item.class));
   }
 
   @Test
