@@ -1,5 +1,7 @@
 package com.dortavik.ams.commons.dto;
 
+import com.dortavik.ams.commons.constants.Constants;
+
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
@@ -63,7 +65,7 @@ public class RequestDto {
         this.requestMethod = RequestMethod.valueOf(httpServletRequest.getMethod());
         // Reads a DateTime stored under "startTime" earlier in the request. It is null if never
         // set, and a ClassCastException is thrown if another type was stored.
-        this.requestStartedTimestamp = (DateTime) httpServletRequest.getAttribute("startTime");
+        this.requestStartedTimestamp = (DateTime) httpServletRequest.getAttribute(Constants.START_TIME_STRING);
         this.responseStatus = httpStatus;
         this.responseCode = httpStatus.value();
         // Each parameter name maps to a String array, so values serialize as JSON arrays, e.g.

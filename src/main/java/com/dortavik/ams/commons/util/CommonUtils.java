@@ -67,7 +67,7 @@ public class CommonUtils {
               .isEmpty(((RequestMappingInfo) info).getMethodsCondition().getMethods());
         }).collect(Collectors
             .toMap(info -> ApiPerformanceMatrix.getUniqueKey(String
-                    .format("%s%s", "/api/v1/".substring(0, "/api/v1/".length() - 1),
+                    .format("%s%s", Constants.BASE_URL_EXTENDER.substring(0, Constants.BASE_URL_EXTENDER.length() - 1),
                         ((RequestMappingInfo) info).getPatternsCondition().getPatterns().iterator().next()),
                 ((RequestMethod) ((RequestMappingInfo) info).getMethodsCondition().getMethods()
                     .iterator()
@@ -84,7 +84,7 @@ public class CommonUtils {
         })
         .map(info -> ApiPerformanceMatrix.getUniqueKey(String
                 .format("%s%s",
-                    "/api/v1/".substring(0, "/api/v1/".length() - 1),
+                    Constants.BASE_URL_EXTENDER.substring(0, Constants.BASE_URL_EXTENDER.length() - 1),
                     ((RequestMappingInfo) info).getPatternsCondition().getPatterns()
                         .iterator().next()),
             ((RequestMethod) ((RequestMappingInfo) info).getMethodsCondition().getMethods().iterator()
@@ -234,7 +234,7 @@ public class CommonUtils {
   public static String getISTDateFromEpoch(Long dateValue) {
     if (null != dateValue) {
       DateTime dateTime = new DateTime(dateValue);
-      DateTimeFormatter utcFormatter = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(Locale.US).withZoneUTC();
+      DateTimeFormatter utcFormatter = DateTimeFormat.forPattern(Constants.DATE_FORMAT).withLocale(Locale.US).withZoneUTC();
       // This zone replaces the UTC zone set just before, so the date is printed in the Indian
       // zone. dateValue is epoch milliseconds.
       DateTimeFormatter indianZoneFormatter = utcFormatter.withZone(Constants.INDIAN_DATE_TIME_ZONE);
@@ -253,7 +253,7 @@ public class CommonUtils {
   public static String getISTDateTimeFromEpoch(Long dateValue) {
     if (null != dateValue) {
       DateTime dateTime = new DateTime(dateValue);
-      DateTimeFormatter utcFormatter = DateTimeFormat.forPattern("dd/MM/yyyy HH:mm:ss").withLocale(Locale.US).withZoneUTC();
+      DateTimeFormatter utcFormatter = DateTimeFormat.forPattern(Constants.DATE_TIME_FORMAT).withLocale(Locale.US).withZoneUTC();
       DateTimeFormatter indianZoneFormatter = utcFormatter.withZone(Constants.INDIAN_DATE_TIME_ZONE);
       return indianZoneFormatter.print(dateTime);
     }
@@ -523,7 +523,7 @@ public class CommonUtils {
   public static HttpEntity getHttpEntity(String authToken) {
     MultiValueMap<String, String> headers = new LinkedMultiValueMap<>();
     // The entity carries only this header and has no body.
-    headers.add("Authorization", authToken);
+    headers.add(Constants.AUTHORIZATION_KEY, authToken);
     return new HttpEntity<>(headers);
   }
 
@@ -544,8 +544,8 @@ public class CommonUtils {
     }
 
     //If user enters more than 100, default it to 100
-    if (pageSize > 100) {
-      pageSize = 100;
+    if (pageSize > Constants.MAX_PAGE_SIZE) {
+      pageSize = Constants.MAX_PAGE_SIZE;
     }
     int startIndex = (pageNumber - 1) * pageSize;
     // Both factors are at least 1 here, so a negative start can only come from int overflow.
