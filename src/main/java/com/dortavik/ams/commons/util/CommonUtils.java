@@ -41,7 +41,6 @@ import org.springframework.util.CollectionUtils;
 import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.util.MultiValueMap;
 import org.springframework.util.StringUtils;
-import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.method.HandlerMethod;
 import org.springframework.web.servlet.mvc.method.RequestMappingInfo;
 import org.springframework.web.util.UriUtils;
@@ -63,15 +62,15 @@ public class CommonUtils {
     return handlerMethodMap.keySet().stream()
         .map(info -> (RequestMappingInfo) info)
         .filter(info -> {
-          return null != ((RequestMappingInfo) info).getMethodsCondition() && !CollectionUtils
-              .isEmpty(((RequestMappingInfo) info).getMethodsCondition().getMethods());
+          return null != info.getMethodsCondition() && !CollectionUtils
+              .isEmpty(info.getMethodsCondition().getMethods());
         }).collect(Collectors
             .toMap(info -> ApiPerformanceMatrix.getUniqueKey(String
                     .format("%s%s", Constants.BASE_URL_EXTENDER.substring(0, Constants.BASE_URL_EXTENDER.length() - 1),
-                        ((RequestMappingInfo) info).getPatternsCondition().getPatterns().iterator().next()),
-                ((RequestMethod) ((RequestMappingInfo) info).getMethodsCondition().getMethods()
+                        info.getPatternsCondition().getPatterns().iterator().next()),
+                info.getMethodsCondition().getMethods()
                     .iterator()
-                    .next()).name()),
+                    .next().name()),
                 info -> handlerMethodMap.get(info).getBean().toString()));
   }
 
@@ -79,16 +78,16 @@ public class CommonUtils {
     return handlerMethodMap.keySet().stream()
         .map(info -> (RequestMappingInfo) info)
         .filter(info -> {
-          return null != ((RequestMappingInfo) info).getMethodsCondition() && !CollectionUtils
-              .isEmpty(((RequestMappingInfo) info).getMethodsCondition().getMethods());
+          return null != info.getMethodsCondition() && !CollectionUtils
+              .isEmpty(info.getMethodsCondition().getMethods());
         })
         .map(info -> ApiPerformanceMatrix.getUniqueKey(String
                 .format("%s%s",
                     Constants.BASE_URL_EXTENDER.substring(0, Constants.BASE_URL_EXTENDER.length() - 1),
-                    ((RequestMappingInfo) info).getPatternsCondition().getPatterns()
+                    info.getPatternsCondition().getPatterns()
                         .iterator().next()),
-            ((RequestMethod) ((RequestMappingInfo) info).getMethodsCondition().getMethods().iterator()
-                .next()).name())).collect(Collectors.toSet());
+            info.getMethodsCondition().getMethods().iterator()
+                .next().name())).collect(Collectors.toSet());
   }
 
   public static String replacePathVaribaleInUriWithPathVaribaleName(String uri, String pathVariables,
@@ -530,7 +529,7 @@ public class CommonUtils {
   public static int getTotalPages(int totalNumberOfResults,int pageSize) {
     if (totalNumberOfResults > 0 && pageSize > 0) {
       // 25 results with page size 10 give ceil(2.5) = 3 pages. A non-positive input gives 0.
-      double totalNumberOfPages=((double)(double)totalNumberOfResults)/(double)pageSize;
+      double totalNumberOfPages=((double)totalNumberOfResults)/pageSize;
       return (int)Math.ceil(totalNumberOfPages);
     }
     return 0;
