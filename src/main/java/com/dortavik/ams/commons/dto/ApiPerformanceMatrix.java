@@ -60,10 +60,10 @@ public class ApiPerformanceMatrix implements Comparable<ApiPerformanceMatrix> {
      * IllegalArgumentException.
      */
     public ApiPerformanceMatrix(final String uniqueRequestKey) {
-        final String[] requestUriMethodArary =
+        final String[] requestUriMethodArray =
                 uniqueRequestKey.split(ApiPerformanceMatrix.getKeySeparator());
-        this.requestUri = requestUriMethodArary[0];
-        this.requestMethod = RequestMethod.valueOf(requestUriMethodArary[1]);
+        this.requestUri = requestUriMethodArray[0];
+        this.requestMethod = RequestMethod.valueOf(requestUriMethodArray[1]);
     }
 
     /**

@@ -93,12 +93,12 @@ public class CommonUtils {
   public static String replacePathVaribaleInUriWithPathVaribaleName(String uri, String pathVariables,
       ObjectMapper objectMapper) {
     try {
-      Map<String, String> x = objectMapper.readValue(pathVariables, HashMap.class);
-      for (String key : x.keySet()) {
+      Map<String, String> pathVariableMap = objectMapper.readValue(pathVariables, HashMap.class);
+      for (String key : pathVariableMap.keySet()) {
         // Each value is quoted, so it matches literally, and only as a whole segment. Only its
         // first "/value" segment is replaced: with {"id":"42"}, "/orders/4200/42" becomes
         // "/orders/4200/{id}".
-        uri = uri.replaceFirst(Pattern.quote(String.format("%s%s", "/", x.get(key))) + "(?=/|$)", String.format("%s%s%s", "/{", key, "}"));
+        uri = uri.replaceFirst(Pattern.quote(String.format("%s%s", "/", pathVariableMap.get(key))) + "(?=/|$)", String.format("%s%s%s", "/{", key, "}"));
       }
     } catch (IOException ex) {
       // On unparsable JSON the uri is returned unchanged.
@@ -158,15 +158,15 @@ public class CommonUtils {
   }
 
   public static <T> Object invokePrivateMethod(Class[] argClasses,
-      Object[] argObjects, String methodName, Class c, Object invokingClass ) {
+      Object[] argObjects, String methodName, Class c, Object invokingObject ) {
     try {
       Method method = c.getDeclaredMethod(methodName, argClasses);
       method.setAccessible(true);
       try {
         // A null return means the method was not found, the method threw, or it returned null or
-        // void. Pass null as invokingClass for static methods. Only methods declared on c itself
+        // void. Pass null as invokingObject for static methods. Only methods declared on c itself
         // are found.
-        return method.invoke(invokingClass, argObjects);
+        return method.invoke(invokingObject, argObjects);
       } catch (Exception x) {
         log.error("{}",x);
       }
@@ -179,11 +179,10 @@ public class CommonUtils {
 
   public static String beanToString(Object object) throws IOException {
     ObjectMapper objectMapper = new ObjectMapper();
-    StringWriter stringEmp = new StringWriter();
+    StringWriter stringWriter = new StringWriter();
     objectMapper.configure(SerializationFeature.INDENT_OUTPUT, true);
-    objectMapper.writeValue(stringEmp, object);
-    String wholeString = stringEmp.toString();
-    return wholeString;
+    objectMapper.writeValue(stringWriter, object);
+    return stringWriter.toString();
   }
 
   public static <T> T stringToBean(String content, Class<T> valueType) throws IOException {
