@@ -396,10 +396,11 @@ public class CommonUtils {
         // Null values are omitted and the others are percent-encoded. The first pair gets "?" and
         // later pairs get "&": {a=1, b=null, c=x y} gives "?a=1&c=x%20y". If every value is null
         // the result is "".
+        String encodedValue = UriUtils.encode(map.get(key), StandardCharsets.UTF_8);
         if (paramStringBuilder.length() == 0) {
-          paramStringBuilder.append(String.format("?%s=%s",key,UriUtils.encode(map.get(key), StandardCharsets.UTF_8)));
+          paramStringBuilder.append(String.format("?%s=%s",key,encodedValue));
         } else {
-          paramStringBuilder.append(String.format("&%s=%s",key,UriUtils.encode(map.get(key), StandardCharsets.UTF_8)));
+          paramStringBuilder.append(String.format("&%s=%s",key,encodedValue));
         }
       }
     }
